@@ -1,0 +1,5 @@
+package com.gv.paintball.arena.shooting;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
