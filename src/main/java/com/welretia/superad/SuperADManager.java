@@ -41,8 +41,8 @@ public class SuperADManager {
 	Interstitial Ins;
 
 	//广告位ID
-	private static String key;
-	private static String key2;
+	private static String videoCodeId;
+	private static String insCodeId;
 
 	public static SuperADManager getInstance() {
 		return ADManagerHolder.sInstance;
@@ -115,15 +115,15 @@ public class SuperADManager {
 				// This is an exact, case-sensitive match. Any other value, including the
 				// "WelreTia" fallback, gets the default code ID.
 				if (channel.equals("TapTap")) {
-					key="YOUR_VIDEO_CODE_ID_TAPTAP";
+					videoCodeId="YOUR_VIDEO_CODE_ID_TAPTAP";
 				}else if(channel.equals("4399 Game")){
-					key="YOUR_VIDEO_CODE_ID_4399";
+					videoCodeId="YOUR_VIDEO_CODE_ID_4399";
 				}else if(channel.equals("CC Play")){
-					key="YOUR_VIDEO_CODE_ID_CCPLAY";
+					videoCodeId="YOUR_VIDEO_CODE_ID_CCPLAY";
 				}else {
-					key="YOUR_VIDEO_CODE_ID_DEFAULT";
+					videoCodeId="YOUR_VIDEO_CODE_ID_DEFAULT";
 				}
-				Video.loadVideo(activity,key,2);
+				Video.loadVideo(activity,videoCodeId,2);
 			}
 		});
 	}
@@ -140,15 +140,15 @@ public class SuperADManager {
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				if (channel.equals("TapTap")) {
-					key2="YOUR_INTERSTITIAL_CODE_ID_TAPTAP";
+					insCodeId="YOUR_INTERSTITIAL_CODE_ID_TAPTAP";
 				}else if(channel.equals("4399 Game")){
-					key2="YOUR_INTERSTITIAL_CODE_ID_4399";
+					insCodeId="YOUR_INTERSTITIAL_CODE_ID_4399";
 				}else if(channel.equals("CC Play")){
-					key2="YOUR_INTERSTITIAL_CODE_ID_CCPLAY";
+					insCodeId="YOUR_INTERSTITIAL_CODE_ID_CCPLAY";
 				}else {
-					key2="YOUR_INTERSTITIAL_CODE_ID_DEFAULT";
+					insCodeId="YOUR_INTERSTITIAL_CODE_ID_DEFAULT";
 				}
-				Ins.InitIns(activity,key2,2);
+				Ins.InitIns(activity,insCodeId,2);
 			}
 		});
 	}
